@@ -1,0 +1,11 @@
+package com.zenvitec.lib.covi.internal.domain.model
+
+internal class VideoAdNoFillException(
+    message: String? = null,
+    cause: Throwable? = null,
+) : Exception(message, cause) {
+    /**
+     * Wraps a cause and leaves the message null instead of copying it from the cause.
+     */
+    constructor(cause: Throwable) : this(null, cause)
+}

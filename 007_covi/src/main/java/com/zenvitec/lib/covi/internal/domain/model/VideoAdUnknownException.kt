@@ -1,0 +1,8 @@
+package com.zenvitec.lib.covi.internal.domain.model
+
+class VideoAdUnknownException(message: String? = null, cause: Throwable? = null) : Exception(message, cause) {
+    /**
+     * Wraps a cause and leaves the message null instead of copying it from the cause.
+     */
+    constructor(cause: Throwable) : this(null, cause)
+}

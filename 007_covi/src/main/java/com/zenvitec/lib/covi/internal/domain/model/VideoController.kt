@@ -1,0 +1,18 @@
+package com.zenvitec.lib.covi.internal.domain.model
+
+/**
+ * Playback state and visibility are exposed through separate calls.
+ */
+interface VideoController {
+    fun play()
+
+    fun pause()
+
+    fun isPlaying(): Boolean
+
+    fun isVisible(): Boolean
+
+    fun onVisibilityChanged(visible: Boolean)
+
+    fun setPlayEnded()
+}
