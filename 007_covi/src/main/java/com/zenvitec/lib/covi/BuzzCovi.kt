@@ -191,10 +191,10 @@ class BuzzCovi {
                 { wifiStateChecker.isWifiConnected() }
             )
         ).subscribe(
-            { videoView ->
+            { (videoView, videoController) ->
                 loadListener.onLoaded(
                     videoView,
-                    BuzzCoviVideoController(videoView, videoAdKey, applyPersistentVideoStatusUseCase)
+                    BuzzCoviVideoController(videoAdKey, videoController, applyPersistentVideoStatusUseCase)
                 )
             },
             { e ->

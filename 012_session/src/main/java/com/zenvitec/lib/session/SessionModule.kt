@@ -35,7 +35,7 @@ class SessionModule {
     fun provideParamsBuilder() = ParamsBuilder<SessionRequest>()
 
     @Module
-    abstract class SessionBindingModule {
+    internal abstract class SessionBindingModule {
 
         @Binds
         abstract fun bindSessionRepository(sessionRepositoryImpl: SessionRepositoryImpl): SessionRepository

@@ -37,8 +37,8 @@ public final class DaggerUnitComponent implements UnitComponent {
   }
 
   /**
-   * A new MemoryCache per call means repositories from separate accessor calls never share cached
-   * units.
+   * A new MemoryCache per call, but every MemoryCache keeps its units in one shared store, so a
+   * unit fetched through one accessor's repository is found through another's.
    */
   private UnitLocalDataSource getUnitLocalDataSource() {
     return new UnitLocalDataSource(new MemoryCache());

@@ -66,7 +66,7 @@ class ConfigModule(
             unitId = configParams.unitId,
             ifa = configParams.ifa,
             sdkVersion = configParams.sdkVersion,
-            namespace = configParams.sdkName,
+            sdkName = configParams.sdkName,
         )
     }
 

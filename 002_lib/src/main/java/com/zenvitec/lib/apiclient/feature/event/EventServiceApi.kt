@@ -9,7 +9,7 @@ import retrofit2.http.POST
 import retrofit2.http.QueryMap
 import retrofit2.http.Url
 
-internal interface EventServiceApi {
+interface EventServiceApi {
 
     @GET
     fun requestEventWithGetMethod(@Url url: String, @QueryMap params: Map<String, String>): Single<ResponseBody>

@@ -3,9 +3,10 @@ package com.zenvitec.lib.apiclient.feature.session
 import com.google.gson.annotations.SerializedName
 
 /**
- * Both fields default to null, so a response missing either key yields null.
+ * Every field defaults to null, so a response missing a key yields null.
  */
 data class SessionEntity(
     @SerializedName("session_key") val sessionKey: String? = null,
-    @SerializedName("device_id") val deviceId: String? = null
+    @SerializedName("device_id") val deviceId: String? = null,
+    @SerializedName("is_new_device") val isNewDevice: Boolean? = null
 )

@@ -29,9 +29,9 @@ internal class CoviVideoViewService @Inject constructor(
                 // The view's play type folds ON_WIFI into click-to-play, so the controller gets
                 // the unmapped autoPlay and the Wi-Fi checker.
                 val videoController = CoviVideoController(
-                    videoView = videoView,
+                    coviVideoView = videoView,
                     autoPlay = loadVideoViewParams.autoPlay,
-                    eventListener =  loadVideoViewParams.eventListener,
+                    listener =  loadVideoViewParams.eventListener,
                     wifiStateChecker =  loadVideoViewParams.wifiStateChecker
                 )
                 videoView to videoController

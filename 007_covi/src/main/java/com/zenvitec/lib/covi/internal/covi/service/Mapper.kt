@@ -30,9 +30,9 @@ internal class Mapper {
     fun map(vastAd: VastAd): VideoAd {
         return VideoAd(
             title = vastAd.nativeItem.title,
-            body = vastAd.nativeItem.bodyCopy,
+            description = vastAd.nativeItem.bodyCopy,
             cta = vastAd.nativeItem.landingTitle,
-            imageUrl = vastAd.nativeItem.logo
+            iconUrl = vastAd.nativeItem.logo
         )
     }
 

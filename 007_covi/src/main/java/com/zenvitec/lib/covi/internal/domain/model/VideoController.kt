@@ -8,7 +8,7 @@ interface VideoController {
 
     fun pause()
 
-    fun isPlaying(): Boolean
+    val isPlaying: Boolean
 
     fun isVisible(): Boolean
 

@@ -1,0 +1,21 @@
+package com.zenvitec.lib.unit
+
+import com.zenvitec.lib.unit.domain.model.Unit
+import com.zenvitec.lib.unit.domain.model.settings.Settings
+import dagger.Module
+import dagger.Provides
+import io.reactivex.Scheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+@Module
+class UnitModule {
+    @Provides
+    fun provideIoScheduler(): Scheduler = Schedulers.io()
+
+    @Provides
+    fun provideMainScheduler(): Scheduler = AndroidSchedulers.mainThread()
+
+    @Provides
+    fun provideMutableMap(): MutableMap<String, Unit<out Settings>> = HashMap()
+}

@@ -1,0 +1,3 @@
+package com.zenvitec.lib.unit.domain.model
+
+class UnitError(val errorType: ErrorType) : Exception(errorType.name)
