@@ -74,8 +74,8 @@ class AuthRemoteDataSource @Inject constructor(
                 .firstOrError()
                 .subscribe(
                     { response ->
-                        emitter.onSuccess(response.response.token)
                         networkCache.put(request, response)
+                        emitter.onSuccess(response.response.token)
                     },
                     { error ->
                         emitter.tryOnError(error)
