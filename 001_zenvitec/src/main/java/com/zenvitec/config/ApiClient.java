@@ -44,11 +44,7 @@ public class ApiClient {
      * failed call or a non-2xx answer throws ApiException.
      */
     public <T> T get(String path, Map<String, String> queryParams, Type returnType) throws ApiException {
-        HttpUrl baseUrl = HttpUrl.parse(basePath + path);
-        if (baseUrl == null) {
-            throw new ApiException("Invalid URL: " + basePath + path);
-        }
-        HttpUrl.Builder url = baseUrl.newBuilder();
+        HttpUrl.Builder url = HttpUrl.get(basePath + path).newBuilder();
         for (Map.Entry<String, String> param : queryParams.entrySet()) {
             if (param.getValue() != null) {
                 url.addQueryParameter(param.getKey(), param.getValue());
