@@ -2,6 +2,7 @@ package com.zenvitec.lib
 
 import android.app.Activity
 import android.os.Looper
+import kotlin.concurrent.thread
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,5 +53,9 @@ class BuzzLogTest {
         BuzzLog.e("Ads", "fail")
         assertEquals(1, errorToasts())
         assertEquals("Ads[E][fail]", ShadowToast.getTextOfLatestToast())
+
+        thread { BuzzLog.e("Ads", "posted, then disabled") }.join()
+        BuzzLog.disableErrorToast()
+        assertEquals(1, errorToasts())
     }
 }

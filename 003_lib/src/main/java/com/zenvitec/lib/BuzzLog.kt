@@ -50,8 +50,10 @@ class BuzzLog {
         }
 
         private fun showToast(msg: String){
+            // Toasts may have been disabled since the post, which leaves no context to show it.
+            val context = errorToastContext ?: return
             Toast.makeText(
-                errorToastContext,
+                context,
                 msg,
                 Toast.LENGTH_SHORT
             ).show()

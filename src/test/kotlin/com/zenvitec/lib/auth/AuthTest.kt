@@ -5,7 +5,6 @@ import com.zenvitec.lib.endpoint.ServerDomain
 import com.zenvitec.lib.endpoint.ServerUrl
 import com.zenvitec.lib.endpoint.ServerUrlSettings
 import com.zenvitec.stub.BackendServer
-import java.util.concurrent.TimeoutException
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -13,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import retrofit2.HttpException
 
 @RunWith(RobolectricTestRunner::class)
 class AuthTest {
@@ -50,7 +50,7 @@ class AuthTest {
 
     @Test
     fun `a request the server refuses fails the token request`() {
-        authUseCase().requestSessionToken(Account("app-1", "")).test().await().assertError(TimeoutException::class.java)
+        authUseCase().requestSessionToken(Account("app-1", "")).test().await().assertError { it is HttpException && it.code() == 400 }
         authUseCase().getSessionToken().test().assertError(Error::class.java)
     }
 }

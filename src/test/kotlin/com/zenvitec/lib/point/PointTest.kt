@@ -3,6 +3,10 @@ package com.zenvitec.lib.point
 import com.zenvitec.config.ApiException
 import com.zenvitec.lib.point.domain.model.PointAppConfig
 import com.zenvitec.stub.BackendServer
+import io.reactivex.plugins.RxJavaPlugins
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,9 +23,9 @@ class PointTest {
     @After
     fun stop() = server.close()
 
-    private fun pointUseCase(token: String) = DaggerPointComponent.builder()
+    private fun pointUseCase(token: String, url: String = server.url) = DaggerPointComponent.builder()
         .pointModule(
-            PointModules(RuntimeEnvironment.getApplication(), PointParams.Builder("app-1", server.url).authToken(token).build())
+            PointModules(RuntimeEnvironment.getApplication(), PointParams.Builder("app-1", url).authToken(token).build())
         )
         .build()
         .pointUseCase()
@@ -45,5 +49,22 @@ class PointTest {
     @Test
     fun `a token the server doesn't know fails`() {
         pointUseCase("unknown").getBalance().test().await().assertError { it is ApiException && it.code == 401 }
+    }
+
+    @Test
+    fun `a balance request that fails after its subscriber left reports nothing`() {
+        val undelivered = CopyOnWriteArrayList<Throwable>()
+        RxJavaPlugins.setErrorHandler { undelivered.add(it) }
+        try {
+            ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { socket ->
+                val balance = pointUseCase(tokenOf("user-1"), "http://127.0.0.1:${socket.localPort}").getBalance().test()
+                // The connection closes unanswered once the subscriber has gone.
+                socket.accept().use { balance.dispose() }
+                Thread.sleep(500)
+            }
+        } finally {
+            RxJavaPlugins.reset()
+        }
+        assertEquals(emptyList<Throwable>(), undelivered)
     }
 }

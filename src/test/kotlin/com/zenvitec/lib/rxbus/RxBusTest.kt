@@ -23,4 +23,18 @@ class RxBusTest {
         pings.assertComplete()
         roomPings.assertComplete()
     }
+
+    @Test
+    fun `every registration on a tag made before subscribing gets its events`() {
+        val first = RxBus.register(Ping::class.java, "pair")
+        val second = RxBus.register(Ping::class.java, "pair")
+        val firstPings = first.test()
+        val secondPings = second.test()
+
+        RxBus.publish(Ping(), "pair")
+
+        firstPings.assertValueCount(1)
+        secondPings.assertValueCount(1)
+        RxBus.clear()
+    }
 }

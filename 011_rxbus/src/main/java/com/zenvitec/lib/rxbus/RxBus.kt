@@ -3,11 +3,13 @@ package com.zenvitec.lib.rxbus
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
+import java.util.concurrent.ConcurrentHashMap
 
 object RxBus {
     private const val COMMON_TAG = "com.zenvitec.lib.rxbus.COMMON_TAG"
 
-    private val busMap: HashMap<Any, Subject<Any>> = HashMap()
+    // Concurrent, since publish, register and clear may run on different threads.
+    private val busMap: ConcurrentHashMap<Any, Subject<Any>> = ConcurrentHashMap()
 
     fun publish(event: RxEvent) {
         publish(event, COMMON_TAG)
@@ -26,7 +28,8 @@ object RxBus {
 
         // Serialized so concurrent publish calls reach observers one at a time.
         if (busMap[tag] == null) busMap[tag] = PublishSubject.create<Any>().toSerialized()
-        return busMap[tag]!!.ofType(eventType)
+        // Looked up again on subscribe, since a later register drops a subject with no observers yet.
+        return Observable.defer { busMap.getOrPut(tag) { PublishSubject.create<Any>().toSerialized() } }.ofType(eventType)
     }
 
     fun clear() {

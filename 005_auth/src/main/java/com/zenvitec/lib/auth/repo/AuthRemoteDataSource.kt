@@ -85,8 +85,8 @@ class AuthRemoteDataSource @Inject constructor(
             // Only one network call per identifier is in flight; other callers wait for its response
             if (!requestSet.contains(request)) {
                 requestSet.add(request)
-                // A failed call is only logged and emits nothing, so every waiter for this
-                // identifier fails through the 5000 ms timeout.
+                // A failed call fails this caller with its cause; the processor emits nothing, so
+                // other waiters for this identifier fail through the 5000 ms timeout.
                 authApi.createAuth(identifier)
                     .subscribeOn(Schedulers.io())
                     .doFinally { requestSet.remove(request) }
@@ -102,6 +102,7 @@ class AuthRemoteDataSource @Inject constructor(
                         },
                         { error ->
                             BuzzLog.w(TAG, error)
+                            emitter.tryOnError(error)
                         }
                     )
             }

@@ -28,7 +28,7 @@ internal class PointRemoteDataSource(
             try {
                 it.onSuccess(pointServiceApi.balance.amount.toInt())
             } catch (e: Exception) {
-                it.onError(e)
+                it.tryOnError(e)
             }
         }.subscribeOn(Schedulers.io())
     }

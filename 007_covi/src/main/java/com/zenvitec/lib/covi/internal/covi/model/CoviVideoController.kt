@@ -115,6 +115,7 @@ class CoviVideoController(
 
         if (isVisible) {
             if (wasPlaying) {
+                wasPlaying = false
                 play()
                 return
             } else if (when (autoPlay) {
@@ -127,8 +128,9 @@ class CoviVideoController(
             }
         }
 
-        // Recorded before pause() so that the saved state reflects playback at this moment.
-        wasPlaying = isPlaying
+        // Recorded before pause(), and kept by a later pause while already paused, such as a
+        // second hide; resuming above clears it.
+        wasPlaying = wasPlaying || isPlaying
         pause()
     }
 }
