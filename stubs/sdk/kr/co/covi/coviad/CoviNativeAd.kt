@@ -1,6 +1,6 @@
 /*
  * Stand-in for the COVI ad SDK, an ad service that can't be had here; only the members that
- * 007_covi calls. Its rule:
+ * com.zenvitec.lib.covi calls. Its rule:
  * - an empty type, pcode, category or adid fails the load with E001, E002, E003 or E004;
  * - it holds video ads for the categories in INVENTORY only, and any other category is a request
  *   it can't fill: E100;

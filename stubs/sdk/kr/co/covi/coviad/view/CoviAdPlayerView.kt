@@ -1,8 +1,9 @@
 /*
  * Stand-in for the COVI ad SDK's video player view (see kr.co.covi.coviad.CoviNativeAd): only the
- * members 007_covi calls. It draws nothing; it keeps the playback state of its ad on the main
- * looper's clock and reports it through its AdListener: ready once it has both an ad and a
- * listener, started or resumed on play, paused on pause, ended when the ad's duration has played.
+ * members com.zenvitec.lib.covi calls. It draws nothing; it keeps the playback state of its ad on
+ * the main looper's clock and reports it through its AdListener: ready once it has both an ad and
+ * a listener, started or resumed on play, paused on pause, ended when the ad's duration has
+ * played.
  */
 package kr.co.covi.coviad.view
 

@@ -1,7 +1,7 @@
 /*
  * Stand-in for Google Play services' advertising-id client, a device service that can't be had
- * here. Only what 005_auth calls: each app install gets one random advertising id, kept in its
- * SharedPreferences the way a device keeps its id.
+ * here. Only what com.zenvitec.lib.auth calls: each app install gets one random advertising id,
+ * kept in its SharedPreferences the way a device keeps its id.
  */
 package com.google.android.gms.ads.identifier
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the COVI ad SDK's VAST models (see kr.co.covi.coviad.CoviNativeAd): only what
- * 007_covi and the stand-in player read.
+ * com.zenvitec.lib.covi and the stand-in player read.
  */
 package kr.co.covi.coviad.vast.model
 
