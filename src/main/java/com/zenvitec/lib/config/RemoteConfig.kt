@@ -2,6 +2,7 @@ package com.zenvitec.lib.config
 
 import android.annotation.SuppressLint
 import android.content.Context
+import com.zenvitec.config.BuildConfig
 import com.zenvitec.lib.BuzzLog
 import com.zenvitec.lib.config.domain.ConfigModule
 import com.zenvitec.lib.config.domain.ConfigUseCase
@@ -81,6 +82,6 @@ class RemoteConfig(context: Context, private val configParams: ConfigParams) {
      * A fixed value that ignores configParams.sdkVersion.
      */
     fun getSdkVersion(): String {
-        return "5.18.4"
+        return BuildConfig.VERSION_NAME
     }
 }

@@ -8,7 +8,6 @@ class MockInterceptor(private val mockConfigs: List<MockConfig>) : Interceptor {
      * Every call throws IllegalAccessException, so no request goes on down the chain.
      */
     override fun intercept(chain: Interceptor.Chain): Response {
-        val url = chain.request().url.toUri().toString()
         throw IllegalAccessException("MockInterceptor must be used on debug environment.")
     }
 }

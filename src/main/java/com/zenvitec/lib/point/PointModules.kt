@@ -28,7 +28,7 @@ open class PointModules(private val context: Context, private val pointParams: P
     private fun provideHeader() : Map<String, String> = HeaderBuilder(
             appId = pointParams.appId,
             sdkName = pointParams.sdkName ?: "point",
-            sdkVersionName = pointParams.sdkVersion ?: "2.2.0",
+            sdkVersionName = pointParams.sdkVersion ?: BuildConfig.VERSION_NAME,
             sdkVersionCode = pointParams.sdkVersionCode
     ).run {
         val authToken = pointParams.authToken

@@ -2,6 +2,7 @@ package com.zenvitec.lib.config.domain
 
 import android.content.Context
 import android.content.SharedPreferences
+import com.zenvitec.config.BuildConfig
 import com.zenvitec.config.api.ConfigServiceApi
 import com.zenvitec.lib.config.ConfigParams
 import com.zenvitec.lib.config.data.ConfigDataSource
@@ -81,7 +82,7 @@ class ConfigModule(
         val headerBuilder = HeaderBuilder(
             configParams.appId,
             sdkName,
-            configParams.sdkVersion ?: "5.18.4",
+            configParams.sdkVersion ?: BuildConfig.VERSION_NAME,
             configParams.sdkVersionCode
         )
 
